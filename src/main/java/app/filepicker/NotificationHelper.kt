@@ -1,0 +1,56 @@
+package app.filepicker
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+
+import com.jaldetra.app.MainActivity
+
+object NotificationHelper {
+
+    /**
+     * Creates a general notification channel for progress updates
+     */
+    fun createNotificationChannel(context: Context) {
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // Notification channels only exist from Android O on
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // This id must match the one passed when building the progress notification; from O
+            // on, a notification posted to a channel that was never created is not shown.
+            val channelId = "general_notification_channel"
+            val channelName = "General"
+            val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
+            notificationManager.createNotificationChannel(channel)
+        }
+    }
+
+    /**
+     * Creates a notification to show progress with cancel action
+     * @param context The application context
+     * @param content The message to display (e.g., progress details)
+     * @param cancelText The text for the cancel action button
+     * @return A notification with cancel action
+     */
+    fun buildProgressNotification(
+        context: Context,
+        content: String,
+        cancelText: String
+    ): Notification {
+        val mainActivityIntent = Intent(context, MainActivity::class.java)
+        mainActivityIntent.putExtra("close_service", true)
+        // PendingIntents that differ only in extras count as the same one, so request code 333
+        // (against 0 below) keeps this cancel intent separate from the open intent.
+        val cancelPendingIntent = PendingIntent.getActivity(context, 333, mainActivityIntent, PendingIntent.FLAG_IMMUTABLE)
+        // Main intent for opening the app when clicking on notification
+        val mainIntent = Intent(context, com.jaldetra.app.MainActivity::class.java)
+        val pendingIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE)
+
+        return X.m_2.e_2(context, "general_notification_channel").k(context.getString(2131951694)).j(content).u(2131231131).r(true).g("progress").t(0, 0, true).q(true).n(1).i(pendingIntent).b(X.m_2.a_2(2131230859,cancelText,cancelPendingIntent)).c()
+    }
+}

@@ -1,0 +1,22 @@
+package com.jaldetra.app
+
+import app.filepicker.FilePickerUtils
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StopServiceLauncher(private val activity: MainActivity, private val result: MethodChannel.Result) {
+
+    suspend fun run() {
+        withContext(Dispatchers.IO)
+        {
+            try {
+                activity.stopService(MainActivity.getServiceIntent(activity))
+            }
+            catch (e: Exception) {
+                FilePickerUtils.recordException(e)
+            }
+            result.success(true)
+        }
+    }
+}
