@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.simplemobiletools.commons.views.MyTextView;
 
-import res.LayoutIds;
-import res.ResourceIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import com.jaldetra.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the dashboard layout's views that bind found. Every field is final and set only by the
@@ -181,8 +180,9 @@ public final class DashboardBinding implements ViewBinding {
   /**
    * Returns the root given to bind, which is the same instance as dashboardHolder.
    */
+  @Override
   @NonNull
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -203,7 +203,7 @@ public final class DashboardBinding implements ViewBinding {
   @NonNull
   public static DashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.dashboard, parent, false);
+    View root = inflater.inflate(R.layout.dashboard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -220,79 +220,79 @@ public final class DashboardBinding implements ViewBinding {
     // Each break leaves this block with id still set to the lookup that failed. Only the return
     // inside the block ends normally.
     missingId: {
-      id = ResourceIds.first_container;
+      id = R.id.first_container;
       RelativeLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.first_title;
+      id = R.id.first_title;
       MyTextView firstTitle = ViewBindings.findChildViewById(rootView, id);
       if (firstTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.first_progress;
+      id = R.id.first_progress;
       LinearProgressIndicator firstProgress = ViewBindings.findChildViewById(rootView, id);
       if (firstProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.first_subtitle;
+      id = R.id.first_subtitle;
       MyTextView firstSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (firstSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.second_container;
+      id = R.id.second_container;
       RelativeLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.second_title;
+      id = R.id.second_title;
       MyTextView secondTitle = ViewBindings.findChildViewById(rootView, id);
       if (secondTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.second_progress;
+      id = R.id.second_progress;
       LinearProgressIndicator secondProgress = ViewBindings.findChildViewById(rootView, id);
       if (secondProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.second_subtitle;
+      id = R.id.second_subtitle;
       MyTextView secondSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (secondSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.third_container;
+      id = R.id.third_container;
       RelativeLayout thirdContainer = ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.third_title;
+      id = R.id.third_title;
       MyTextView thirdTitle = ViewBindings.findChildViewById(rootView, id);
       if (thirdTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.third_progress;
+      id = R.id.third_progress;
       LinearProgressIndicator thirdProgress = ViewBindings.findChildViewById(rootView, id);
       if (thirdProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.third_subtitle;
+      id = R.id.third_subtitle;
       MyTextView thirdSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (thirdSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -300,73 +300,73 @@ public final class DashboardBinding implements ViewBinding {
 
       // Unlike the other cards, the fourth has no progress indicator. Only its container, title
       // and subtitle are required.
-      id = ResourceIds.fourth_container;
+      id = R.id.fourth_container;
       RelativeLayout fourthContainer = ViewBindings.findChildViewById(rootView, id);
       if (fourthContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.fourth_title;
+      id = R.id.fourth_title;
       MyTextView fourthTitle = ViewBindings.findChildViewById(rootView, id);
       if (fourthTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.fourth_subtitle;
+      id = R.id.fourth_subtitle;
       MyTextView fourthSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (fourthSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.fifth_container;
+      id = R.id.fifth_container;
       RelativeLayout fifthContainer = ViewBindings.findChildViewById(rootView, id);
       if (fifthContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.fifth_title;
+      id = R.id.fifth_title;
       MyTextView fifthTitle = ViewBindings.findChildViewById(rootView, id);
       if (fifthTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.fifth_progress;
+      id = R.id.fifth_progress;
       LinearProgressIndicator fifthProgress = ViewBindings.findChildViewById(rootView, id);
       if (fifthProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.fifth_subtitle;
+      id = R.id.fifth_subtitle;
       MyTextView fifthSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (fifthSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.main_progress;
+      id = R.id.main_progress;
       LinearProgressIndicator mainProgress = ViewBindings.findChildViewById(rootView, id);
       if (mainProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.sixth_container;
+      id = R.id.sixth_container;
       RelativeLayout sixthContainer = ViewBindings.findChildViewById(rootView, id);
       if (sixthContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.sixth_title;
+      id = R.id.sixth_title;
       MyTextView sixthTitle = ViewBindings.findChildViewById(rootView, id);
       if (sixthTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.sixth_progress;
+      id = R.id.sixth_progress;
       LinearProgressIndicator sixthProgress = ViewBindings.findChildViewById(rootView, id);
       if (sixthProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.sixth_subtitle;
+      id = R.id.sixth_subtitle;
       MyTextView sixthSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (sixthSubtitle == null) {
         break missingId;
@@ -377,37 +377,37 @@ public final class DashboardBinding implements ViewBinding {
       // ids are checked.
       ConstraintLayout dashboardHolder = (ConstraintLayout) rootView;
 
-      id = ResourceIds.footer_info;
+      id = R.id.footer_info;
       MyTextView footerInfo = ViewBindings.findChildViewById(rootView, id);
       if (footerInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer_value;
+      id = R.id.footer_value;
       MyTextView footerValue = ViewBindings.findChildViewById(rootView, id);
       if (footerValue == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer_container;
+      id = R.id.footer_container;
       RelativeLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer_title;
+      id = R.id.footer_title;
       MyTextView footerTitle = ViewBindings.findChildViewById(rootView, id);
       if (footerTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer_progress;
+      id = R.id.footer_progress;
       LinearProgressIndicator footerProgress = ViewBindings.findChildViewById(rootView, id);
       if (footerProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer_subtitle;
+      id = R.id.footer_subtitle;
       MyTextView footerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (footerSubtitle == null) {
         break missingId;

@@ -16,9 +16,9 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.filemanager.pro.fragments.ItemsFragment;
 
-import res.ResourceIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import com.jaldetra.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a tree whose root view is itself an ItemsFragment. Only bind is offered, so the
@@ -94,6 +94,12 @@ public final class ItemsFragmentBinding implements ViewBinding {
     this.progressIndicator = progressIndicator;
   }
 
+  @Override
+  @NonNull
+  public ItemsFragment getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks up the required children in a fixed order. The first one not found ends the block, and
    * its id, still held in id, names it in the exception.
@@ -102,31 +108,31 @@ public final class ItemsFragmentBinding implements ViewBinding {
   public static ItemsFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.breadcrumbs;
+      id = R.id.breadcrumbs;
       Breadcrumbs breadcrumbs = ViewBindings.findChildViewById(rootView, id);
       if (breadcrumbs == null) {
         break missingId;
       }
 
-      id = ResourceIds.items_fab;
+      id = R.id.items_fab;
       MyFloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = ResourceIds.items_coordinator;
+      id = R.id.items_coordinator;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.items_first_button;
+      id = R.id.items_first_button;
       MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.items_second_button;
+      id = R.id.items_second_button;
       MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
@@ -137,45 +143,45 @@ public final class ItemsFragmentBinding implements ViewBinding {
       // ClassCastException here, before the remaining ids are checked.
       ItemsFragment itemsFragment = (ItemsFragment) rootView;
 
-      id = ResourceIds.items_list;
+      id = R.id.items_list;
       MyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.items_placeholder;
+      id = R.id.items_placeholder;
       MyTextView placeholderText = ViewBindings.findChildViewById(rootView, id);
       if (placeholderText == null) {
         break missingId;
       }
 
-      id = ResourceIds.items_path;
+      id = R.id.items_path;
       MyTextView pathText = ViewBindings.findChildViewById(rootView, id);
       if (pathText == null) {
         break missingId;
       }
 
-      id = ResourceIds.items_swipe_refresh;
+      id = R.id.items_swipe_refresh;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.items_content;
+      id = R.id.items_content;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.items_toolbar;
+      id = R.id.items_toolbar;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      // StorageFragmentBinding uses the same ResourceIds.progress_indicator constant, so renaming
+      // StorageFragmentBinding uses the same R.id.progress_indicator constant, so renaming
       // it affects both bindings.
-      id = ResourceIds.progress_indicator;
+      id = R.id.progress_indicator;
       LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;

@@ -14,16 +14,15 @@ import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyCompatRadioButton;
 
 import bindings.IncludedLayoutBinding;
-import resources.LayoutIds;
-import resources.ResourceIds;
-import p2.a_2;
-import p2.b_2;
+import com.jaldetra.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the radio_group layout's views and is created only by bind. rootView
  * and scrollView are the same ScrollView.
  */
-public final class RadioGroupBinding implements a_2 {
+public final class RadioGroupBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -64,7 +63,7 @@ public final class RadioGroupBinding implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView i() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -78,7 +77,7 @@ public final class RadioGroupBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching via addView keeps the return value as this layout's root. attachToParent set to
     // true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.radio_group, parent, false);
+    View root = inflater.inflate(R.layout.radio_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,26 +89,26 @@ public final class RadioGroupBinding implements a_2 {
     // Each lookup stores its id first so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ResourceIds.radio_group_linear_layout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.radio_group_linear_layout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_group_radio_group;
-      RadioGroup radioGroup = (RadioGroup) b_2.a(rootView, id);
+      id = R.id.radio_group_radio_group;
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_group_radio_first;
-      MyCompatRadioButton radioFirst = (MyCompatRadioButton) b_2.a(rootView, id);
+      id = R.id.radio_group_radio_first;
+      MyCompatRadioButton radioFirst = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_group_radio_second;
-      MyCompatRadioButton radioSecond = (MyCompatRadioButton) b_2.a(rootView, id);
+      id = R.id.radio_group_radio_second;
+      MyCompatRadioButton radioSecond = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSecond == null) {
         break missingId;
       }
@@ -118,15 +117,15 @@ public final class RadioGroupBinding implements a_2 {
       // root is not a ScrollView.
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = ResourceIds.radio_group_checkbox;
-      MyAppCompatCheckbox checkbox = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.radio_group_checkbox;
+      MyAppCompatCheckbox checkbox = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       // Uses the same included_layout id as RadioScrollBinding, not a radio_group_ one.
-      id = ResourceIds.included_layout;
-      View includeFirst = b_2.a(rootView, id);
+      id = R.id.included_layout;
+      View includeFirst = ViewBindings.findChildViewById(rootView, id);
       if (includeFirst == null) {
         break missingId;
       }

@@ -14,16 +14,15 @@ import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyCompatRadioButton;
 
 import bindings.IncludedLayoutBinding;
-import resources.LayoutIds;
-import resources.ResourceIds;
-import p2.a_2;
-import p2.b_2;
+import com.jaldetra.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the radio_scroll layout's views. Instances are built only by bind, so
  * every field is non-null. rootView and scrollView are the same ScrollView.
  */
-public final class RadioScrollBinding implements a_2 {
+public final class RadioScrollBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -94,7 +93,7 @@ public final class RadioScrollBinding implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView i() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -108,7 +107,7 @@ public final class RadioScrollBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching is done by addView, so the returned view
     // is always this layout's root. A true flag with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.radio_scroll, parent, false);
+    View root = inflater.inflate(R.layout.radio_scroll, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,62 +121,62 @@ public final class RadioScrollBinding implements a_2 {
     // Stops at the first null lookup in this order. Only that id is reported, and later views are
     // not checked.
     missingId: {
-      id = ResourceIds.radio_scroll_linear_layout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.radio_scroll_linear_layout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_scroll_checkbox_first;
-      MyAppCompatCheckbox checkboxFirst = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.radio_scroll_checkbox_first;
+      MyAppCompatCheckbox checkboxFirst = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_scroll_radio_first;
-      MyCompatRadioButton radioFirst = (MyCompatRadioButton) b_2.a(rootView, id);
+      id = R.id.radio_scroll_radio_first;
+      MyCompatRadioButton radioFirst = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_scroll_radio_second;
-      MyCompatRadioButton radioSecond = (MyCompatRadioButton) b_2.a(rootView, id);
+      id = R.id.radio_scroll_radio_second;
+      MyCompatRadioButton radioSecond = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSecond == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_scroll_radio_third;
-      MyCompatRadioButton radioThird = (MyCompatRadioButton) b_2.a(rootView, id);
+      id = R.id.radio_scroll_radio_third;
+      MyCompatRadioButton radioThird = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioThird == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_scroll_radio_fourth;
-      MyCompatRadioButton radioFourth = (MyCompatRadioButton) b_2.a(rootView, id);
+      id = R.id.radio_scroll_radio_fourth;
+      MyCompatRadioButton radioFourth = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFourth == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_scroll_radio_fifth;
-      MyCompatRadioButton radioFifth = (MyCompatRadioButton) b_2.a(rootView, id);
+      id = R.id.radio_scroll_radio_fifth;
+      MyCompatRadioButton radioFifth = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFifth == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_scroll_radio_group_first;
-      RadioGroup radioGroupFirst = (RadioGroup) b_2.a(rootView, id);
+      id = R.id.radio_scroll_radio_group_first;
+      RadioGroup radioGroupFirst = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_scroll_radio_sixth;
-      MyCompatRadioButton radioSixth = (MyCompatRadioButton) b_2.a(rootView, id);
+      id = R.id.radio_scroll_radio_sixth;
+      MyCompatRadioButton radioSixth = (MyCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSixth == null) {
         break missingId;
       }
 
-      id = ResourceIds.radio_scroll_radio_group_second;
-      RadioGroup radioGroupSecond = (RadioGroup) b_2.a(rootView, id);
+      id = R.id.radio_scroll_radio_group_second;
+      RadioGroup radioGroupSecond = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupSecond == null) {
         break missingId;
       }
@@ -186,16 +185,16 @@ public final class RadioScrollBinding implements a_2 {
       // fails here with ClassCastException.
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = ResourceIds.radio_scroll_checkbox_second;
-      MyAppCompatCheckbox checkboxSecond = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.radio_scroll_checkbox_second;
+      MyAppCompatCheckbox checkboxSecond = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxSecond == null) {
         break missingId;
       }
 
       // Uses the shared included_layout id rather than a radio_scroll_ one, so the include in this
       // layout must carry that id.
-      id = ResourceIds.included_layout;
-      View includeFirst = b_2.a(rootView, id);
+      id = R.id.included_layout;
+      View includeFirst = ViewBindings.findChildViewById(rootView, id);
       if (includeFirst == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.filemanager.pro.fragments.RecentsFragment;
 
-import res.ResourceIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import com.jaldetra.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root view must itself be a RecentsFragment.
@@ -42,6 +42,12 @@ public final class RecentsFragmentBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
   }
 
+  @Override
+  @NonNull
+  public RecentsFragment getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static RecentsFragmentBinding bind(@NonNull View rootView) {
     int id;
@@ -50,19 +56,19 @@ public final class RecentsFragmentBinding implements ViewBinding {
       // lookup.
       RecentsFragment recentsFragment = (RecentsFragment) rootView;
 
-      id = ResourceIds.recents_list;
+      id = R.id.recents_list;
       MyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.recents_placeholder;
+      id = R.id.recents_placeholder;
       MyTextView placeholderText = ViewBindings.findChildViewById(rootView, id);
       if (placeholderText == null) {
         break missingId;
       }
 
-      id = ResourceIds.recents_swipe_refresh;
+      id = R.id.recents_swipe_refresh;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -18,16 +18,15 @@ import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyTextView;
 
 import bindings.IncludedLayoutBinding;
-import resources.LayoutIds;
-import resources.ResourceIds;
-import p2.a_2;
-import p2.b_2;
+import com.jaldetra.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the settings layout. The constructor is private, so every
  * instance comes from bind, and every field has passed a null check there.
  */
-public final class SettingsBinding implements a_2 {
+public final class SettingsBinding implements ViewBinding {
   /**
    * Exposed only through i(). coordinatorLayoutSecond refers to this same object.
    */
@@ -274,7 +273,7 @@ public final class SettingsBinding implements a_2 {
    */
   @Override
   @NonNull
-  public CoordinatorLayout i() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -297,7 +296,7 @@ public final class SettingsBinding implements a_2 {
       boolean attachToParent) {
     // Passing parent with attach false lets the inflater build layout params of parent's type from
     // the root's XML attributes while the view stays detached.
-    View root = inflater.inflate(LayoutIds.settings, parent, false);
+    View root = inflater.inflate(R.layout.settings, parent, false);
     if (attachToParent) {
       // The view is added here, before bind runs. If a lookup in bind then fails, the exception is
       // thrown with the view already inside parent.
@@ -319,34 +318,34 @@ public final class SettingsBinding implements a_2 {
     // after it always runs with id holding the first missing view's id. The label shares its name
     // with the String below, which Java allows because labels have their own namespace.
     missingId: {
-      id = ResourceIds.settings_checkbox_first;
-      MyAppCompatCheckbox checkboxFirst = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_first;
+      MyAppCompatCheckbox checkboxFirst = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_first;
-      RelativeLayout layoutFirst = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_first;
+      RelativeLayout layoutFirst = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_first;
-      MyTextView textFirst = (MyTextView) b_2.a(rootView, id);
+      id = R.id.settings_text_first;
+      MyTextView textFirst = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_second;
-      RelativeLayout layoutSecond = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_second;
+      RelativeLayout layoutSecond = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_include_first;
+      id = R.id.settings_include_first;
       // Kept as a plain View because it is only checked for presence here. Its own children are
       // resolved by IncludedLayoutBinding.bind.
-      View includeFirst = b_2.a(rootView, id);
+      View includeFirst = ViewBindings.findChildViewById(rootView, id);
       if (includeFirst == null) {
         break missingId;
       }
@@ -354,20 +353,20 @@ public final class SettingsBinding implements a_2 {
       // are checked. If a later view turns out to be missing, this binding is discarded.
       IncludedLayoutBinding binding_includeFirst = IncludedLayoutBinding.bind(includeFirst);
 
-      id = ResourceIds.settings_constraint_layout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.settings_constraint_layout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_second;
-      MyTextView textSecond = (MyTextView) b_2.a(rootView, id);
+      id = R.id.settings_text_second;
+      MyTextView textSecond = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_view_first;
-      TextView textViewFirst = (TextView) b_2.a(rootView, id);
+      id = R.id.settings_text_view_first;
+      TextView textViewFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFirst == null) {
         break missingId;
       }
@@ -376,246 +375,246 @@ public final class SettingsBinding implements a_2 {
       // cast throws ClassCastException if the layout's root is not a CoordinatorLayout.
       CoordinatorLayout coordinatorLayoutSecond = (CoordinatorLayout) rootView;
 
-      id = ResourceIds.settings_checkbox_second;
-      MyAppCompatCheckbox checkboxSecond = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_second;
+      MyAppCompatCheckbox checkboxSecond = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxSecond == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_third;
-      RelativeLayout layoutThird = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_third;
+      RelativeLayout layoutThird = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutThird == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_checkbox_third;
-      MyAppCompatCheckbox checkboxThird = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_third;
+      MyAppCompatCheckbox checkboxThird = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxThird == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_fourth;
-      RelativeLayout layoutFourth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_fourth;
+      RelativeLayout layoutFourth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFourth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_checkbox_fourth;
-      MyAppCompatCheckbox checkboxFourth = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_fourth;
+      MyAppCompatCheckbox checkboxFourth = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxFourth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_fifth;
-      RelativeLayout layoutFifth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_fifth;
+      RelativeLayout layoutFifth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFifth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_include_second;
-      View includeSecond = b_2.a(rootView, id);
+      id = R.id.settings_include_second;
+      View includeSecond = ViewBindings.findChildViewById(rootView, id);
       if (includeSecond == null) {
         break missingId;
       }
       IncludedLayoutBinding binding_includeSecond = IncludedLayoutBinding.bind(includeSecond);
 
-      id = ResourceIds.settings_text_view_second;
-      TextView textViewSecond = (TextView) b_2.a(rootView, id);
+      id = R.id.settings_text_view_second;
+      TextView textViewSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSecond == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_third;
-      MyTextView textThird = (MyTextView) b_2.a(rootView, id);
+      id = R.id.settings_text_third;
+      MyTextView textThird = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_sixth;
-      RelativeLayout layoutSixth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_sixth;
+      RelativeLayout layoutSixth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSixth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_fourth;
-      MyTextView textFourth = (MyTextView) b_2.a(rootView, id);
+      id = R.id.settings_text_fourth;
+      MyTextView textFourth = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_include_third;
-      View includeThird = b_2.a(rootView, id);
+      id = R.id.settings_include_third;
+      View includeThird = ViewBindings.findChildViewById(rootView, id);
       if (includeThird == null) {
         break missingId;
       }
       IncludedLayoutBinding binding_includeThird = IncludedLayoutBinding.bind(includeThird);
 
-      id = ResourceIds.settings_text_view_third;
-      TextView textViewThird = (TextView) b_2.a(rootView, id);
+      id = R.id.settings_text_view_third;
+      TextView textViewThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewThird == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_linear_layout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.settings_linear_layout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_checkbox_fifth;
-      MyAppCompatCheckbox checkboxFifth = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_fifth;
+      MyAppCompatCheckbox checkboxFifth = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxFifth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_seventh;
-      RelativeLayout layoutSeventh = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_seventh;
+      RelativeLayout layoutSeventh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSeventh == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_fifth;
-      MyTextView textFifth = (MyTextView) b_2.a(rootView, id);
+      id = R.id.settings_text_fifth;
+      MyTextView textFifth = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFifth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_eighth;
-      RelativeLayout layoutEighth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_eighth;
+      RelativeLayout layoutEighth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEighth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_sixth;
-      MyTextView textSixth = (MyTextView) b_2.a(rootView, id);
+      id = R.id.settings_text_sixth;
+      MyTextView textSixth = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSixth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_seventh;
-      MyTextView textSeventh = (MyTextView) b_2.a(rootView, id);
+      id = R.id.settings_text_seventh;
+      MyTextView textSeventh = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeventh == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_ninth;
-      RelativeLayout layoutNinth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_ninth;
+      RelativeLayout layoutNinth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNinth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_eighth;
-      MyTextView textEighth = (MyTextView) b_2.a(rootView, id);
+      id = R.id.settings_text_eighth;
+      MyTextView textEighth = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEighth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_tenth;
-      RelativeLayout layoutTenth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_tenth;
+      RelativeLayout layoutTenth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTenth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      id = R.id.settings_scroll_view;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_checkbox_sixth;
-      MyAppCompatCheckbox checkboxSixth = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_sixth;
+      MyAppCompatCheckbox checkboxSixth = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxSixth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_eleventh;
-      RelativeLayout layoutEleventh = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_eleventh;
+      RelativeLayout layoutEleventh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEleventh == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_checkbox_seventh;
-      MyAppCompatCheckbox checkboxSeventh = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_seventh;
+      MyAppCompatCheckbox checkboxSeventh = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxSeventh == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_twelfth;
-      RelativeLayout layoutTwelfth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_twelfth;
+      RelativeLayout layoutTwelfth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwelfth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_include_fourth;
-      View includeFourth = b_2.a(rootView, id);
+      id = R.id.settings_include_fourth;
+      View includeFourth = ViewBindings.findChildViewById(rootView, id);
       if (includeFourth == null) {
         break missingId;
       }
       IncludedLayoutBinding binding_includeFourth = IncludedLayoutBinding.bind(includeFourth);
 
-      id = ResourceIds.settings_text_view_fourth;
-      TextView textViewFourth = (TextView) b_2.a(rootView, id);
+      id = R.id.settings_text_view_fourth;
+      TextView textViewFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFourth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_text_view_fifth;
-      TextView textViewFifth = (TextView) b_2.a(rootView, id);
+      id = R.id.settings_text_view_fifth;
+      TextView textViewFifth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFifth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_checkbox_eighth;
-      MyAppCompatCheckbox checkboxEighth = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_eighth;
+      MyAppCompatCheckbox checkboxEighth = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxEighth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_thirteenth;
-      RelativeLayout layoutThirteenth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_thirteenth;
+      RelativeLayout layoutThirteenth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutThirteenth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_checkbox_ninth;
-      MyAppCompatCheckbox checkboxNinth = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_ninth;
+      MyAppCompatCheckbox checkboxNinth = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxNinth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_fourteenth;
-      RelativeLayout layoutFourteenth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_fourteenth;
+      RelativeLayout layoutFourteenth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFourteenth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      id = R.id.settings_toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_checkbox_tenth;
-      MyAppCompatCheckbox checkboxTenth = (MyAppCompatCheckbox) b_2.a(rootView, id);
+      id = R.id.settings_checkbox_tenth;
+      MyAppCompatCheckbox checkboxTenth = (MyAppCompatCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxTenth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_layout_fifteenth;
-      RelativeLayout layoutFifteenth = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.settings_layout_fifteenth;
+      RelativeLayout layoutFifteenth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFifteenth == null) {
         break missingId;
       }
 
-      id = ResourceIds.settings_include_fifth;
-      View includeFifth = b_2.a(rootView, id);
+      id = R.id.settings_include_fifth;
+      View includeFifth = ViewBindings.findChildViewById(rootView, id);
       if (includeFifth == null) {
         break missingId;
       }
       IncludedLayoutBinding binding_includeFifth = IncludedLayoutBinding.bind(includeFifth);
 
-      id = ResourceIds.settings_text_view_sixth;
-      TextView textViewSixth = (TextView) b_2.a(rootView, id);
+      id = R.id.settings_text_view_sixth;
+      TextView textViewSixth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSixth == null) {
         break missingId;
       }

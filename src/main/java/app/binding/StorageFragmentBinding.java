@@ -12,9 +12,9 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.filemanager.pro.fragments.StorageFragment;
 
-import res.ResourceIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import com.jaldetra.app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root view must itself be a StorageFragment. storageFragment and rootView are the
@@ -64,6 +64,12 @@ public final class StorageFragmentBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public StorageFragment getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks up the required children in a fixed order. The first one not found ends the block, and
    * id, still set to it, names it in the exception.
@@ -73,31 +79,31 @@ public final class StorageFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // ItemsFragmentBinding uses the same constant, so renaming it affects both bindings.
-      id = ResourceIds.progress_indicator;
+      id = R.id.progress_indicator;
       LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.storage_container;
+      id = R.id.storage_container;
       RelativeLayout storageContainer = ViewBindings.findChildViewById(rootView, id);
       if (storageContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.storage_title;
+      id = R.id.storage_title;
       MyTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.storage_summary;
+      id = R.id.storage_summary;
       MyTextView summaryText = ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = ResourceIds.storage_list;
+      id = R.id.storage_list;
       MyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -108,13 +114,13 @@ public final class StorageFragmentBinding implements ViewBinding {
       // before the scroll and bottom ids are checked.
       StorageFragment storageFragment = (StorageFragment) rootView;
 
-      id = ResourceIds.storage_scroll;
+      id = R.id.storage_scroll;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.storage_bottom;
+      id = R.id.storage_bottom;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;

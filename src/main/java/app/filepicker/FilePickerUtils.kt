@@ -17,8 +17,9 @@ import java.io.InputStream
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 
-import u9.k_2
-import u9.q_2
+import androidx.documentfile.provider.DocumentFile
+import org.apache.commons.io.FilenameUtils
+import org.apache.commons.io.IOUtils
 
 abstract class FilePickerUtils {
     companion object {
@@ -105,15 +106,15 @@ abstract class FilePickerUtils {
             savePath: String,
             fileName: String,
             applicationContext: Context
-        ): k_2<String, String> {
+        ): Pair<String, String> {
             val file = File(path)
             if (!file.exists()) {
                 throw RuntimeException("File Not Found $path")
             }
 
-            val documentFile = u0.a_2.h(applicationContext, Uri.parse(savePath))!!
+            val documentFile = DocumentFile.fromTreeUri(applicationContext, Uri.parse(savePath))!!
 
-            var extension = ya.a_2.a(fileName)
+            var extension = FilenameUtils.getExtension(fileName)
 
             var mimeType = ""
             if (extension == null || extension == "") {
@@ -132,14 +133,14 @@ abstract class FilePickerUtils {
                 if (fileName.indexOf(".") > -1) fileName.substring(0, fileName.indexOf(".")) else fileName
             // With an empty MIME type the full name is passed, so the extension stays in the name.
             // Otherwise only the part before the first dot is passed.
-            val df: u0.a_2 = documentFile.c(
+            val df: DocumentFile = documentFile.createFile(
                 mimeTypeText,
                 if (mimeType == "") fileName else fileNameWithoutExt
             ) ?: throw RuntimeException("Unable To Create File")
             var oStream: FileOutputStream? = null
             var fileInputStream: FileInputStream? = null
             val pfd: ParcelFileDescriptor = applicationContext.contentResolver.openFileDescriptor(
-                df.l(), "w"
+                df.uri, "w"
             ) ?: throw RuntimeException("Unable To Create File")
 
             try {
@@ -148,8 +149,8 @@ abstract class FilePickerUtils {
                 )
                 fileInputStream = FileInputStream(file)
 
-                ya.b_2.a(fileInputStream, oStream)
-                return q_2.a(df.i()!!, df.l().toString())
+                IOUtils.copy(fileInputStream, oStream)
+                return df.name!! to df.uri.toString()
             } finally {
                 try {
                     pfd.close()

@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.core.app.NotificationCompat
 
 import com.jaldetra.app.MainActivity
 
@@ -51,6 +52,6 @@ object NotificationHelper {
         val mainIntent = Intent(context, com.jaldetra.app.MainActivity::class.java)
         val pendingIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE)
 
-        return X.m_2.e_2(context, "general_notification_channel").k(context.getString(2131951694)).j(content).u(2131231131).r(true).g("progress").t(0, 0, true).q(true).n(1).i(pendingIntent).b(X.m_2.a_2(2131230859,cancelText,cancelPendingIntent)).c()
+        return NotificationCompat.Builder(context, "general_notification_channel").setContentTitle(context.getString(2131951694)).setContentText(content).setSmallIcon(2131231131).setOnlyAlertOnce(true).setCategory("progress").setProgress(0, 0, true).setOngoing(true).setPriority(1).setContentIntent(pendingIntent).addAction(NotificationCompat.Action(2131230859,cancelText,cancelPendingIntent)).build()
     }
 }

@@ -16,7 +16,7 @@ class FileInfoWork(private val activity: MainActivity, private val parentPath: S
                 val prefs = PrefsStore(activity.applicationContext)
                 val path = prefs.read(PrefKeys.storedPath(), "")
 
-                if (MainActivity.isTelevisionDevice(activity) && parentPath.contains(path)) {
+                if (activity.isTelevision() && parentPath.contains(path)) {
                     val fileInfoMap = HashMap<String, String?>()
                     fileInfoMap["name"] = name
                     fileInfoMap["path"] = ""

@@ -15,7 +15,7 @@ class GetStoredPath(private val activity: MainActivity, private val result: Meth
             val key = PrefKeys.storedPath()
             val path = prefs.read(key, "")
             var removePath = false
-            if (path == "" || !MainActivity.checkPathWritable(activity, path)) {
+            if (path == "" || !activity.isPathWritable(path)) {
                 removePath = path != ""
                 if (removePath) {
                     prefs.remove(key)

@@ -22,7 +22,7 @@ class MoveFile(private val call: MethodCall, private val activity: MainActivity,
                     val prefs = PrefsStore(activity.applicationContext)
                     val path = prefs.read(PrefKeys.storedPath(), "")
 
-                    val thumbnailCacheFile = MainActivity.getThumbnailCacheFile(activity, originalFileName)
+                    val thumbnailCacheFile = activity.thumbnailCacheFile(originalFileName)
                     if (thumbnailCacheFile.exists()) {
                         result.success(thumbnailCacheFile.path)
                         return@withContext
@@ -36,13 +36,13 @@ class MoveFile(private val call: MethodCall, private val activity: MainActivity,
                         }
                     }
                     else {
-                        uri = MainActivity.resolveUri(activity, path, originalFileName)
+                        uri = activity.resolveDocumentUri(path, originalFileName)
                     }
                     if (uri == null) {
                         result.success("")
                         return@withContext
                     }
-                    val thumbnailPath: String? = MainActivity.getImageThumbnail(activity, uri, originalFileName)
+                    val thumbnailPath: String? = activity.createImageThumbnail(uri, originalFileName)
                     result.success(thumbnailPath)
                 } catch (e: Exception) {
                     result.error("EXCEPTION", "Error occurred while moving", null)

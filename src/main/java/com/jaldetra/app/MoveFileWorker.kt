@@ -3,8 +3,8 @@ package com.jaldetra.app
 import androidx.core.net.toUri
 import app.filepicker.FilePickerUtils
 import io.flutter.plugin.common.MethodChannel
-import prefs.PreferenceKeys
-import prefs.PreferenceStore
+import com.jaldetra.app.store.PrefKeys
+import com.jaldetra.app.store.PrefsStore
 
 internal suspend fun MoveFileWorker(
     activity: MainActivity,
@@ -13,8 +13,8 @@ internal suspend fun MoveFileWorker(
     fileUri: String?
 ) {
     try {
-        val uriString = PreferenceStore(activity.applicationContext).readValue(PreferenceKeys.savedUriKey(), "")
-        val file = activity.getThumbnailCacheFile(fileName)
+        val uriString = PrefsStore(activity.applicationContext).read(PrefKeys.storedPath(), "")
+        val file = activity.thumbnailCacheFile(fileName)
         // An existing cached thumbnail skips all URI resolution and returns the file's path.
         if (file.exists()) {
             result.success(file.path)
@@ -25,16 +25,16 @@ internal suspend fun MoveFileWorker(
             // A plain path has no scheme, treat it as a local file
             if (uri.scheme == null) "file://$fileUri".toUri() else uri
         } else {
-            activity.resolveUri(uriString, fileName)
+            activity.resolveDocumentUri(uriString, fileName)
         }
         // A URI that cannot be resolved is answered with an empty string, not an error.
         if (uri == null) {
             result.success("")
             return
         }
-        val cachedFile = activity.getVideoThumbnail(
+        val cachedFile = activity.extractVideoThumbnail(
             context = activity.applicationContext,
-            frameUri = uri, fileName
+            uri = uri, fileName
         )
         result.success(cachedFile)
     } catch (ex: Exception) {

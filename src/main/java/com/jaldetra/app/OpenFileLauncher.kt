@@ -18,7 +18,7 @@ internal suspend fun OpenFileLauncher(
     val filename = task.argument<String>("fileName")
     if (filePath != null && filename != null) {
         withContext(Dispatchers.IO) {
-            FileInfoWork(activity, filePath, filename, result)
+            FileInfoWork(activity, filePath, filename, result).run()
         }
     } else {
         result.error("INVALID_FILE", "Invalid file name", null)

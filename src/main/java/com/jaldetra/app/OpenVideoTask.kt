@@ -10,8 +10,8 @@ internal fun OpenVideoTask(
 ) {
     val videoUriString = task.argument<String>("videoUri")
     if (videoUriString != null) {
-        // The result goes to showPlayer, so this function sends no reply on this path.
-        activity.showPlayer(videoUriString, result)
+        // The result goes to sharePlainTextToPlayer, so this function sends no reply on this path.
+        activity.sharePlainTextToPlayer(videoUriString, result)
     } else {
         result.error("INVALID_FILE", "Invalid file name", null)
     }

@@ -13,16 +13,16 @@ class PickFiles(private val call: MethodCall, private val activity: MainActivity
             val isPro = call.argument<Boolean>("isPro") ?: false
 
             if (activity.application is MyApplication)
-                (activity.application as MyApplication).isPaused = isPro
+                (activity.application as MyApplication).setPaused(isPro)
             val intent = Intent(activity, FileManagerMainActivity::class.java)
             intent.action = Intent.ACTION_PICK
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
 
-            MainActivity.getFilePickerLauncher(activity).launch(intent)
-            MainActivity.setFilesResult(activity,result)
+            activity.filePickerLauncher.launch(intent)
+            activity.filesResult = result
             // Also register the result with the application object
             val application: MyApplication? = activity.application as? MyApplication
-            application?.addResultHandler("SSS", result)
+            application?.putResult("files_result", result)
 
         } catch (e: Exception) {
             result.error("ACTIVITY_NOT_FOUND", "No activity", null)

@@ -11,7 +11,7 @@ class StopServiceLauncher(private val activity: MainActivity, private val result
         withContext(Dispatchers.IO)
         {
             try {
-                activity.stopService(MainActivity.getServiceIntent(activity))
+                activity.stopService(activity.newServiceIntent())
             }
             catch (e: Exception) {
                 FilePickerUtils.recordException(e)

@@ -4,9 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.filepicker.FilePickerUtils
 import callbacks.ResultRegistry
 import callbacks.ResumeState
 import com.jaldetra.app.MainActivity
+import com.jaldetra.app.store.PrefKeys
+import com.jaldetra.app.store.PrefsStore
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -18,9 +21,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lifecycle.PauseState
-import prefs.PreferenceKeys
-import prefs.PreferenceStore
-import utils.AppUtils
 
 class MyApplication:
     Application(),
@@ -41,6 +41,8 @@ class MyApplication:
         id: String,
     ) {
         flutterEngine = FlutterEngine(context)
+        // Answers on the engine's channel until MainActivity registers its own handler there.
+        MethodChannel(flutterEngine!!.dartExecutor.binaryMessenger, MainActivity.CHANNEL).setMethodCallHandler(methodHandler)
         // The initial route must be set before the Dart entrypoint runs, because the route is read
         // when Dart starts.
         flutterEngine?.navigationChannel?.setInitialRoute(initialRoute)
@@ -85,10 +87,10 @@ class MyApplication:
                     } else {
                         withContext(Dispatchers.IO) {
                             try {
-                                val path = AppUtils.copyUriToCache(filePath, fileName, this@MyApplication)
+                                val path = FilePickerUtils.copyUriToCache(filePath, fileName, this@MyApplication)
                                 result.success(path)
                             } catch (e: Exception) {
-                                AppUtils.recordException(e)
+                                FilePickerUtils.recordException(e)
                                 result.error("EXCEPTION", "Error occurred while copying", null)
                             }
                         }
@@ -117,7 +119,7 @@ class MyApplication:
                         withContext(Dispatchers.IO) {
                             try {
                                 val data =
-                                    AppUtils.readFileChunk(
+                                    FilePickerUtils.readFileChunk(
                                         filePath,
                                         filePosition,
                                         filePositionLength,
@@ -136,7 +138,7 @@ class MyApplication:
                                             Intent.FLAG_GRANT_READ_URI_PERMISSION,
                                         )
                                         val data =
-                                            AppUtils.readFileChunk(
+                                            FilePickerUtils.readFileChunk(
                                                 filePath,
                                                 filePosition,
                                                 filePositionLength,
@@ -145,12 +147,12 @@ class MyApplication:
                                         result.success(data.array())
                                     } catch (retryException: Exception) {
                                         // Only handle as error if reading fails again
-                                        AppUtils.recordException(e)
+                                        FilePickerUtils.recordException(e)
                                         result.error("EXCEPTION", "Error occurred while reading", null)
                                     }
                                 } else {
                                     // Handle other exceptions
-                                    AppUtils.recordException(e)
+                                    FilePickerUtils.recordException(e)
                                     result.error("EXCEPTION", "Error occurred while reading", null)
                                 }
                             }
@@ -171,16 +173,16 @@ class MyApplication:
                         withContext(Dispatchers.IO) {
                             try {
                                 val prefStore =
-                                    PreferenceStore(
+                                    PrefsStore(
                                         this@MyApplication.applicationContext,
                                     )
                                 val storedPath =
                                     prefStore.read(
-                                        PreferenceKeys.pathKey(),
+                                        PrefKeys.storedPath(),
                                         "",
                                     )
                                 val fileToPass =
-                                    AppUtils.exportFileToUri(
+                                    FilePickerUtils.exportFileToUri(
                                         filePath,
                                         storedPath,
                                         fileName,
@@ -195,7 +197,7 @@ class MyApplication:
                                 resultToPass["completeUri"] = fileToPass.second
                                 result.success(resultToPass)
                             } catch (e: Exception) {
-                                AppUtils.recordException(e)
+                                FilePickerUtils.recordException(e)
                                 result.error("EXCEPTION", "Error occurred while moving", null)
                             }
                         }
@@ -243,7 +245,7 @@ class MyApplication:
             FlutterEngineCache.getInstance() != null &&
                 FlutterEngineCache.getInstance().contains("cached_engine_flutter")
         } catch (e: Exception) {
-            AppUtils.recordException(e)
+            FilePickerUtils.recordException(e)
             false
         }
 
@@ -260,18 +262,18 @@ class MyApplication:
                 )
             ) {
                 val start = System.currentTimeMillis()
-                AppUtils.logMessage("Starting Flutter engine $start")
+                FilePickerUtils.logMessage("Starting Flutter engine $start")
 
                 createCachedEngine(this, "", "cached_engine_flutter")
 
                 val total = System.currentTimeMillis() - start
-                AppUtils.logMessage(
+                FilePickerUtils.logMessage(
                     "Started Flutter engine $total",
                 )
                 // A start slower than 500 ms is reported as a non-fatal exception. The app keeps
                 // running.
                 if (total > 500) {
-                    AppUtils.recordException(
+                    FilePickerUtils.recordException(
                         RuntimeException(
                             "Flutter engine took long time",
                         ),
@@ -279,7 +281,7 @@ class MyApplication:
                 }
             }
         } catch (e: Exception) {
-            AppUtils.recordException(e)
+            FilePickerUtils.recordException(e)
         }
     }
 

@@ -1,0 +1,5 @@
+package callbacks
+
+interface ResumeState {
+    fun isResumed(): Boolean
+}

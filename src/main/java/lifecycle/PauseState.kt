@@ -1,0 +1,5 @@
+package lifecycle
+
+interface PauseState {
+    fun isPaused(): Boolean
+}
