@@ -1,6 +1,7 @@
 // The device and the Dart side, played for the start and the tests: Robolectric plays Android, and
 // this object does what the device and the app's Dart side do around it (no Flutter engine runs).
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.ClipData
 import android.content.ComponentName
 import android.content.Intent
@@ -64,7 +65,10 @@ object Device {
         answeredPermissions = null
         FlutterEngineCache.getInstance().put("cached_engine_flutter", null)
         Robolectric.buildContentProvider(ExternalStorageProvider::class.java).create(ExternalStorageProvider.AUTHORITY)
+        // The primary storage, to which the app has no all-files access until it is granted.
         ShadowEnvironment.addExternalDir("primary")
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_DEFAULT)
         // With flags 0 a binding connects once the service runs (see started below), and
         // unbinding does not call onServiceDisconnected.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, WorkerService::class.java))

@@ -1,10 +1,8 @@
 import android.Manifest
-import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Environment
-import android.os.Looper
 import android.provider.DocumentsContract
 import com.android.externalstorage.ExternalStorageProvider
 import com.brouken.player.PlayerActivity
@@ -18,7 +16,6 @@ import org.json.JSONArray
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,8 +138,7 @@ class ChannelTest {
         file("Download/notes.txt")
         store(tree("Download"))
         Device.call("openFile", mapOf("url" to "notes.txt", "isOwned" to false), 300)
-        assertEquals("$storage/Download/notes.txt".let { "primary:Download/notes.txt" },
-            DocumentsContract.getDocumentId(shadowOf(Device.app).nextStartedActivity.data))
+        assertEquals("primary:Download/notes.txt", DocumentsContract.getDocumentId(shadowOf(Device.app).nextStartedActivity.data))
         Device.call("openFile", mapOf("url" to "gone.txt", "isOwned" to false, "uri" to "content://elsewhere/1"), 300)
         assertEquals("content://elsewhere/1", shadowOf(Device.app).nextStartedActivity.data.toString())
     }
@@ -295,10 +291,8 @@ class ChannelTest {
 
     @Test
     fun isStorageManagerRepliesWhetherTheAppHasAllFilesAccess() {
-        val appOps = shadowOf(Device.app.getSystemService(AppOpsManager::class.java))
-        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Device.app.applicationInfo.uid, Device.app.packageName, AppOpsManager.MODE_ERRORED)
         assertEquals(false, Device.call("isStorageManager").value)
-        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Device.app.applicationInfo.uid, Device.app.packageName, AppOpsManager.MODE_ALLOWED)
+        Device.grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         assertEquals(true, Device.call("isStorageManager").value)
     }
 
