@@ -88,9 +88,9 @@ class ChannelTest {
 
     @Test
     fun storeValueAndSavePreferenceStoreTheOneFolder() {
-        store("first")
+        assertEquals(true, store("first").value)
         assertEquals("first", stored())
-        Device.call("savePreference", mapOf("secret" to "second"), 300)
+        assertEquals(true, Device.call("savePreference", mapOf("secret" to "second")).value)
         assertEquals("second", stored())
     }
 
@@ -126,7 +126,7 @@ class ChannelTest {
     @Test
     fun openFileViewsAFileOnDiskThroughTheFileProvider() {
         val notes = file("Download/notes.txt")
-        Device.call("openFile", mapOf("url" to notes.path, "isOwned" to false), 300)
+        assertEquals(true, Device.call("openFile", mapOf("url" to notes.path, "isOwned" to false)).value)
         val view = shadowOf(Device.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("content://com.jaldetra.app.provider/external/Download/notes.txt", view.data.toString())
@@ -141,6 +141,8 @@ class ChannelTest {
         assertEquals("primary:Download/notes.txt", DocumentsContract.getDocumentId(shadowOf(Device.app).nextStartedActivity.data))
         Device.call("openFile", mapOf("url" to "gone.txt", "isOwned" to false, "uri" to "content://elsewhere/1"), 300)
         assertEquals("content://elsewhere/1", shadowOf(Device.app).nextStartedActivity.data.toString())
+        assertEquals(listOf("error INVALID_FILE Invalid file name"), Device.call("openFile", mapOf("url" to "gone.txt", "isOwned" to false)).replies)
+        assertEquals(listOf("error INVALID_FILE Invalid file name"), Device.call("openFile", mapOf("isOwned" to false)).replies)
     }
 
     @Test
@@ -231,7 +233,7 @@ class ChannelTest {
 
     @Test
     fun playVideoSendsTheUriToThePlayer() {
-        Device.call("playVideo", mapOf("videoUri" to "content://videos/1"), 300)
+        assertEquals(true, Device.call("playVideo", mapOf("videoUri" to "content://videos/1")).value)
         val player = shadowOf(Device.app).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, player.component!!.className)
         assertEquals(Intent.ACTION_SEND, player.action)

@@ -58,8 +58,8 @@ class FilePickerUtilsTest {
         val known = FilePickerUtils.exportFileToUri(source.path, download, "report.pdf", Device.app)
         assertEquals("report.pdf", known.first)
         assertEquals("primary:Download/report.pdf", DocumentsContract.getDocumentId(Uri.parse(known.second)))
-        // A known type is created from the name before the first dot; an unknown one keeps it whole.
-        assertEquals("archive.gz", FilePickerUtils.exportFileToUri(source.path, download, "archive.tar.gz", Device.app).first)
+        // A known type is created from the name before the last dot; an unknown one keeps it whole.
+        assertEquals("archive.tar.gz", FilePickerUtils.exportFileToUri(source.path, download, "archive.tar.gz", Device.app).first)
         assertEquals("data.unknownext", FilePickerUtils.exportFileToUri(source.path, download, "data.unknownext", Device.app).first)
         assertEquals("README", FilePickerUtils.exportFileToUri(source.path, download, "README", Device.app).first)
         assertEquals("0123456789", File(storage, "Download/README").readText())

@@ -128,11 +128,11 @@ abstract class FilePickerUtils {
                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: ""
             }
             val mimeTypeText = mimeType
-            // This also cuts at the first dot: "a.tar.gz" becomes "a".
+            // This cuts at the last dot: "a.tar.gz" becomes "a.tar".
             val fileNameWithoutExt =
-                if (fileName.indexOf(".") > -1) fileName.substring(0, fileName.indexOf(".")) else fileName
+                if (fileName.lastIndexOf(".") > -1) fileName.substring(0, fileName.lastIndexOf(".")) else fileName
             // With an empty MIME type the full name is passed, so the extension stays in the name.
-            // Otherwise only the part before the first dot is passed.
+            // Otherwise only the part before the last dot is passed.
             val df: DocumentFile = documentFile.createFile(
                 mimeTypeText,
                 if (mimeType == "") fileName else fileNameWithoutExt

@@ -383,7 +383,7 @@ class MainActivity : FlutterFragmentActivity() {
         try {
             intentPlayer.putExtra(Intent.EXTRA_TEXT, text)
             startActivity(intentPlayer)
-
+            result?.success(true)
         } catch( ex: Exception) {
             result?.error("ACTIVITY_NOT_FOUND", "No activity", null)
         }
@@ -511,6 +511,7 @@ class MainActivity : FlutterFragmentActivity() {
                 "storeValue" -> {
                     lifecycleScope.launch {
                         StoreValueCoroutine(this@MainActivity, call.argument<String>("secret")!!).run()
+                        result.success(true)
                     }
                 }
                 "savePreference" -> {
@@ -519,6 +520,7 @@ class MainActivity : FlutterFragmentActivity() {
                             this@MainActivity,
                             call.argument<String>("secret")!!
                         ).run()
+                        result.success(true)
                     }
                 }
                 "openFile" -> {
@@ -755,7 +757,10 @@ class MainActivity : FlutterFragmentActivity() {
                     val url = call.argument<String>("url")
                     val uri = call.argument<String>("uri")
                     // Without a url nothing is opened.
-                    if (url == null) return@withContext
+                    if (url == null) {
+                        result.error("INVALID_FILE", "Invalid file name", null)
+                        return@withContext
+                    }
                     val isOwned = call.argument<Boolean>("isOwned")
  
                     var uriToOpen: Uri? = null
@@ -801,7 +806,10 @@ class MainActivity : FlutterFragmentActivity() {
                         }
                     }
  
-                    if (uriToOpen == null) return@withContext
+                    if (uriToOpen == null) {
+                        result.error("INVALID_FILE", "Invalid file name", null)
+                        return@withContext
+                    }
  
                     // startActivity runs on the main thread.
                     withContext(Dispatchers.Main) {
@@ -817,6 +825,7 @@ class MainActivity : FlutterFragmentActivity() {
                         // This catches the case where no installed app handles the data.
                         try {
                             activity.startActivity(intent)
+                            result.success(true)
                         } catch (e: Exception) {
                             result.error("ACTIVITY_NOT_FOUND", "No activity", null)
                         }
