@@ -1,18 +1,19 @@
 package com.jaldetra.app
 
 import android.os.Environment
-import com.simplemobiletools.commons.extensions.M_2
-import com.simplemobiletools.commons.helpers.d_2
+import com.simplemobiletools.commons.extensions.hasPermission
+import com.simplemobiletools.commons.helpers.PERMISSION_WRITE_STORAGE
+import com.simplemobiletools.commons.helpers.isRPlus
 import io.flutter.plugin.common.MethodChannel
 
 internal fun CheckStoragePermission(activity: MainActivity, result: MethodChannel.Result) {
     try {
-        // Which check runs depends on d_2.q(). Any exception is answered with false, not with an
-        // error.
-        val isAllAccess = if (d_2.q()) {
+        // Which check runs depends on isRPlus(). Any exception is answered with false, not with
+        // an error.
+        val isAllAccess = if (isRPlus()) {
             Environment.isExternalStorageManager()
         } else {
-            M_2.T(activity, 2)
+            activity.hasPermission(PERMISSION_WRITE_STORAGE)
         }
         result.success(isAllAccess)
     } catch (ex: Exception) {
