@@ -530,7 +530,7 @@ class MainActivity : FlutterFragmentActivity() {
                 }
                 "moveFile", "getThumbnailVideoFromPath" -> {
                     lifecycleScope.launch {
-                        MoveFileLauncher(call, result, this@MainActivity).run()
+                        VideoPathThumbnailLauncher(call, result, this@MainActivity).run()
                     }
                 }
                 "buildFilesJson" -> {
@@ -615,7 +615,7 @@ class MainActivity : FlutterFragmentActivity() {
                         scope=app.scope
                     }
                     scope.launch {
-                        OpenFileLauncher(call,result,this@MainActivity)
+                        CopyFileToProvidedPath(call,result,this@MainActivity)
                     }
                 }
                 "pickFolderInternal" ->{
@@ -635,12 +635,12 @@ class MainActivity : FlutterFragmentActivity() {
                 }
                 "getThumbnailImage" ->{
                     lifecycleScope.launch {
-                        MoveFile(call,this@MainActivity,result).run()
+                        GetImageThumbnail(call,this@MainActivity,result).run()
                     }
                 }
                 "getThumbnailVideo" ->{
                     lifecycleScope.launch {
-                        MoveFileToCache(call,result,this@MainActivity)
+                        GetVideoThumbnail(call,result,this@MainActivity)
                     }
                 }
                 else -> {
@@ -839,7 +839,7 @@ class MainActivity : FlutterFragmentActivity() {
         }
     }
  
-    private class MoveFileLauncher(
+    private class VideoPathThumbnailLauncher(
         val call: MethodCall,
         val result: MethodChannel.Result,
         val activity: MainActivity

@@ -5,7 +5,7 @@ import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun MoveFileToCache(
+internal suspend fun GetVideoThumbnail(
     task: MethodCall,
     result: MethodChannel.Result,
     activity: MainActivity
@@ -17,7 +17,7 @@ internal suspend fun MoveFileToCache(
     if (fileName != null
     ) {
         withContext(Dispatchers.IO) {
-            MoveFileWorker(activity, fileName, result, fileUri)
+            VideoThumbnailWorker(activity, fileName, result, fileUri)
         }
     } else {
         result.error("INVALID_FILE", "Invalid file name", null)

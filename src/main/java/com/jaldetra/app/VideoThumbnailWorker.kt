@@ -6,7 +6,7 @@ import io.flutter.plugin.common.MethodChannel
 import com.jaldetra.app.store.PrefKeys
 import com.jaldetra.app.store.PrefsStore
 
-internal suspend fun MoveFileWorker(
+internal suspend fun VideoThumbnailWorker(
     activity: MainActivity,
     fileName: String,
     result: MethodChannel.Result,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * FileInfoWork runs on the IO dispatcher. A missing filePath or fileName gets an INVALID_FILE
  * reply and no file is touched.
  */
-internal suspend fun OpenFileLauncher(
+internal suspend fun CopyFileToProvidedPath(
     task: MethodCall,
     result: MethodChannel.Result,
     activity: MainActivity

@@ -9,7 +9,7 @@ import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MoveFile(private val call: MethodCall, private val activity: MainActivity, private val result: MethodChannel.Result) {
+class GetImageThumbnail(private val call: MethodCall, private val activity: MainActivity, private val result: MethodChannel.Result) {
 
     suspend fun run() {
         val originalFileName: String? = call.argument<String>("fileName")
