@@ -127,14 +127,13 @@ abstract class FilePickerUtils {
             if (extension != null) {
                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: ""
             }
-            val mimeTypeText = mimeType
             // This cuts at the last dot: "a.tar.gz" becomes "a.tar".
             val fileNameWithoutExt =
                 if (fileName.lastIndexOf(".") > -1) fileName.substring(0, fileName.lastIndexOf(".")) else fileName
             // With an empty MIME type the full name is passed, so the extension stays in the name.
             // Otherwise only the part before the last dot is passed.
             val df: DocumentFile = documentFile.createFile(
-                mimeTypeText,
+                mimeType,
                 if (mimeType == "") fileName else fileNameWithoutExt
             ) ?: throw RuntimeException("Unable To Create File")
             var oStream: FileOutputStream? = null

@@ -49,9 +49,9 @@ object NotificationHelper {
         // (against 0 below) keeps this cancel intent separate from the open intent.
         val cancelPendingIntent = PendingIntent.getActivity(context, 333, mainActivityIntent, PendingIntent.FLAG_IMMUTABLE)
         // Main intent for opening the app when clicking on notification
-        val mainIntent = Intent(context, com.jaldetra.app.MainActivity::class.java)
+        val mainIntent = Intent(context, MainActivity::class.java)
         val pendingIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE)
 
-        return NotificationCompat.Builder(context, "general_notification_channel").setContentTitle(context.getString(2131951694)).setContentText(content).setSmallIcon(2131231131).setOnlyAlertOnce(true).setCategory("progress").setProgress(0, 0, true).setOngoing(true).setPriority(1).setContentIntent(pendingIntent).addAction(NotificationCompat.Action(2131230859,cancelText,cancelPendingIntent)).build()
+        return NotificationCompat.Builder(context, "general_notification_channel").setContentTitle(context.getString(2131951694)).setContentText(content).setSmallIcon(2131231131).setOnlyAlertOnce(true).setCategory(NotificationCompat.CATEGORY_PROGRESS).setProgress(0, 0, true).setOngoing(true).setPriority(NotificationCompat.PRIORITY_HIGH).setContentIntent(pendingIntent).addAction(NotificationCompat.Action(2131230859,cancelText,cancelPendingIntent)).build()
     }
 }

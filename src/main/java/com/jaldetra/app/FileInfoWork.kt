@@ -32,7 +32,7 @@ class FileInfoWork(private val activity: MainActivity, private val parentPath: S
                 fileInfoMap["path"] = path
                 fileInfoMap["completeUri"] = exportedDocument.second
                 result.success(fileInfoMap)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 FilePickerUtils.recordException(e)
                 result.error("EXCEPTION", "Error occurred while moving", null)
             }

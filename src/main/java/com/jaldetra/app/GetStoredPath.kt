@@ -14,10 +14,8 @@ class GetStoredPath(private val activity: MainActivity, private val result: Meth
             val prefs = PrefsStore(activity.applicationContext)
             val key = PrefKeys.storedPath()
             val path = prefs.read(key, "")
-            var removePath = false
             if (path == "" || !activity.isPathWritable(path)) {
-                removePath = path != ""
-                if (removePath) {
+                if (path != "") {
                     prefs.remove(key)
                 }
                 result.success("")

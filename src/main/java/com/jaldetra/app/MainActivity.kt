@@ -85,7 +85,7 @@ class MainActivity : FlutterFragmentActivity() {
             // once, even if this method sees the same intent again.
             if (!intent.hasExtra("copied_intent") && app is MyApplication) {
                 if (app.hasCachedEngine()) {
-                    val cachedIntent = (applicationContext as MyApplication).getCachedIntent()
+                    val cachedIntent = app.getCachedIntent()
                     if (cachedIntent != null) {
                         intent.putExtras(cachedIntent)
                         intent.putExtra("copied_intent", true)
@@ -400,17 +400,17 @@ class MainActivity : FlutterFragmentActivity() {
     }
 
     private fun buildFileInfo(path: String?, fileName: String?, mimeType: String?): JSONObject {
-        var resolvedFileName: File? = null
+        var resolvedFile: File? = null
         if (path != null) {
-            resolvedFileName = File(path)
+            resolvedFile = File(path)
         }
         var resolvedMimeType = mimeType
         // The MIME type is guessed from the file name's extension. The guess may be null, and a
         // failure during the guess gives "".
         if (resolvedMimeType == null) {
-            resolvedMimeType = if (resolvedFileName != null) {
+            resolvedMimeType = if (resolvedFile != null) {
                 try {
-                    URLConnection.guessContentTypeFromName(resolvedFileName.name)
+                    URLConnection.guessContentTypeFromName(resolvedFile.name)
                 } catch (error: Exception) {
                     ""
                 }
@@ -425,13 +425,13 @@ class MainActivity : FlutterFragmentActivity() {
         val thumbnail = fileExtractor.component1()
         val duration = fileExtractor.component2()
         return JSONObject()
-            .put("path", resolvedFileName?.path ?: path)
-            .put("name", resolvedFileName?.name ?: "unnamed")
+            .put("path", resolvedFile?.path ?: path)
+            .put("name", resolvedFile?.name ?: "unnamed")
             .put("type", fileType.typeName())
             .put("mimeType",resolvedMimeType)
             .put("thumbnail", thumbnail)
             .put("duration", duration)
-            .put("size",resolvedFileName?.length() ?: 0L)
+            .put("size",resolvedFile?.length() ?: 0L)
     }
     fun isTelevision(): Boolean {
         return packageManager.hasSystemFeature(PackageManager.FEATURE_TELEVISION) ||
@@ -469,13 +469,13 @@ class MainActivity : FlutterFragmentActivity() {
             // example, 4000x3000 with sample size 32 decodes to about 125x93.
             val sampleSize: Double =if (originalSize > thumbnailMaxSize) originalSize / thumbnailMaxSize else 1.0
 
-            val optionsops = BitmapFactory.Options().apply {
+            val scaledOptions = BitmapFactory.Options().apply {
                 inSampleSize = calculateSampleSize(sampleSize)
                 inDither = true
                 inPreferredConfig = Bitmap.Config.ARGB_8888
             }
             inputStream = contentResolver.openInputStream(uri)
-            val thumbnailSrc = BitmapFactory.decodeStream(inputStream, null, optionsops)
+            val thumbnailSrc = BitmapFactory.decodeStream(inputStream, null, scaledOptions)
             inputStream!!.close()
             return thumbnailSrc
         } else {
@@ -487,7 +487,7 @@ class MainActivity : FlutterFragmentActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             // Takes the sync frame at or after 1000 µs (1 ms), scaled to fit within 128x128 with
             // the aspect ratio kept. This call needs API 27.
-            bitmap = retriever.getScaledFrameAtTime(1000, 1, 128, 128)
+            bitmap = retriever.getScaledFrameAtTime(1000, MediaMetadataRetriever.OPTION_NEXT_SYNC, 128, 128)
         } else {
             // Before API 27 the frame is taken at full size, with no scaling.
             bitmap = retriever.frameAtTime
@@ -675,8 +675,7 @@ class MainActivity : FlutterFragmentActivity() {
                 }
             }
         }catch (ex: Exception){
-            val app: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
-            app.recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
@@ -774,17 +773,17 @@ class MainActivity : FlutterFragmentActivity() {
                         // paths makes getUriForFile throw, which the outer catch reports.
                         val fileUri = FileProvider.getUriForFile(
                             activity.applicationContext,
-                            activity.applicationContext.packageName.toString() + ".provider", urlFile
+                            activity.applicationContext.packageName + ".provider", urlFile
                         )
                         uriToOpen = fileUri
                     } else {
                         if (uri == null || uri.isEmpty()) {
                             // The stored value is parsed as a document tree URI. url is then
                             // matched against each child's display name, not against a path.
-                            val filesAndFolders = store.read(PrefKeys.storedPath(), "")
+                            val storedTreeUri = store.read(PrefKeys.storedPath(), "")
                             DocumentFile.fromTreeUri(
                                 activity.applicationContext,
-                                Uri.parse(filesAndFolders)
+                                Uri.parse(storedTreeUri)
                             )
                                 ?.listFiles()
                                 ?.let {

@@ -37,8 +37,8 @@ internal fun ReadFileChunkWorker(
                 )
                 result.success(buffer.array())
                 return
-            } catch (exR: Exception) {
-                FilePickerUtils.recordException(exR)
+            } catch (retryException: Exception) {
+                FilePickerUtils.recordException(retryException)
             }
             FilePickerUtils.recordException(ex)
             result.error("EXCEPTION", "Error occurred while reading", null)

@@ -59,9 +59,6 @@ class MyApplication:
         getCachedIntent()
     }
 
-    companion object {
-    }
-
     private val methodHandler =
         MethodChannel.MethodCallHandler { call, result ->
             onMethodCall(call, result)
